@@ -3,12 +3,18 @@ import static org.junit.Assert.assertEquals;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 public class BankTest {
 
     private final PrintStream out = System.out;
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+    @Before
+    public void captureOut() {
+        System.setOut(new PrintStream(printed, true));
+    }
 
     @After
     public void restoreOut() {
@@ -17,7 +23,6 @@ public class BankTest {
 
     private String check(Bank banco) {
         printed.reset();
-        System.setOut(new PrintStream(printed, true));
         banco.test();
         return printed.toString().trim();
     }
@@ -35,7 +40,6 @@ public class BankTest {
     @Test
     public void theBankIsCheckedAfterEvery10000thTransfer() throws Exception {
         Bank banco = new Bank(2, 100);
-        System.setOut(new PrintStream(printed, true));
         for (int i = 0; i < 9999; i++) {
             banco.transfer(0, 1, 1);
         }
