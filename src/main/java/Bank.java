@@ -46,7 +46,7 @@ class Bank {
 
         // The counter is bumped before this check, so test() runs after every 10000th transfer,
         // e.g. the 10000th and the 20000th.
-        if (nTransacts % 10000 == 0) {
+        if (nTransacts % NTEST == 0) {
             test();
         }
 
